@@ -67,10 +67,9 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 	}
 	
 	/**
-	 * A String starting with "class" is looked up as a class name. Any other String becomes the
-	 * action. A failed class lookup is only logged, and the Intent is still built with the
-	 * resulting null class. A null, or any argument of another type, leaves the wrapped object
-	 * unchanged.
+	 * A String starting with "class" is looked up as the class name that follows that word. Any
+	 * other String becomes the action. A failed class lookup is only logged. It, a null, or any
+	 * argument of another type, leaves the wrapped object unchanged.
 	 */
 	public Hitex_Intent Initialize2(Object intent)
     {
@@ -79,11 +78,11 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
             if (s.startsWith("class")) {
                 Class c = null;
                 try {
-                    c = Class.forName(s);
+                    c = Class.forName(s.substring(5).trim());
+                    setObject(new Intent(BA.applicationContext, c));
                 } catch (ClassNotFoundException e) {
                     BA.LogError(e.getMessage());
                 }
-                setObject(new Intent(BA.applicationContext, c));
             }
             else
             {
