@@ -151,12 +151,12 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 	/**
 	    * Set the class name of the intent component.
 	    *
-	    * @param string  The first string component, which specifies the package name of app components in the Android Manifest in a project.
-	    * @param string2 The second string component, which specifies the file path to a class code.
+	    * @param packageName The first string component, which specifies the package name of app components in the Android Manifest in a project.
+	    * @param className   The second string component, which specifies the file path to a class code.
 	    */
-	public Hitex_Intent SetClassName2(String string, String string2)
+	public Hitex_Intent SetClassName2(String packageName, String className)
 	{
-		getObject().setClassName(string, string2);
+		getObject().setClassName(packageName, className);
 		return this;
 	}
 	
@@ -174,13 +174,13 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 	
 	 /**
      * Parse an intent from an XML resource.
-     * User : Intend p=HI.ParseIntent(resources,p0,p1)
+     * User : Intend p=HI.ParseIntent(resources,xmlpullparser,attrs)
      * Next can be : intend.StartService,  intend.StartActivity, ...
      */	
-    public IntentWrapper ParseIntent(Resources resources, XmlPullParser xmlpullparser, AttributeSet set) throws IOException, XmlPullParserException 
+    public IntentWrapper ParseIntent(Resources resources, XmlPullParser xmlpullparser, AttributeSet attrs) throws IOException, XmlPullParserException 
     { 
         IntentWrapper pv=new IntentWrapper(); 
-        pv.setObject(Intent.parseIntent(resources,xmlpullparser,set)); 
+        pv.setObject(Intent.parseIntent(resources,xmlpullparser,attrs)); 
         return pv; 
     }		
 	
@@ -202,10 +202,10 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
      * User : Intend p=Intend(HI.createChooser(intentObject, Title))
 	 * Next can be : intend.StartActivity, intend.StartService,  ...
      */	
-    public  IntentWrapper CreateChooser2(  IntentWrapper p0 ,CharSequence p1) 
+    public  IntentWrapper CreateChooser2(  IntentWrapper target ,CharSequence title) 
     { 
 	IntentWrapper pv = new IntentWrapper();
-	pv.setObject(Intent.createChooser(p0.getObject(),p1)); 
+	pv.setObject(Intent.createChooser(target.getObject(),title)); 
 	return pv; 
     }
 
@@ -214,10 +214,10 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 	* User : Intend p=Intend(HI.createChooser(intentObject, Title, senderObject))
 	* Next can be : intend.StartActivity, intend.StartService,  ...
 	*/	
-    public  IntentWrapper CreateChooser3(  Intent p0 ,CharSequence p1,IntentSender p2) 
+    public  IntentWrapper CreateChooser3(  Intent target ,CharSequence title,IntentSender sender) 
     { 
         IntentWrapper pv = new IntentWrapper();
-        pv.setObject(Intent.createChooser(p0,p1,p2)); 
+        pv.setObject(Intent.createChooser(target,title,sender)); 
         return pv; 
     }	
 	   
@@ -227,10 +227,10 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
      * User : Intend p=HI.GetIntentOld(uri)
 	 * Next can be : intend.StartActivity, intend.StartService,  ...
      */
-    public IntentWrapper GetIntentOld(String p0) throws URISyntaxException
+    public IntentWrapper GetIntentOld(String uri) throws URISyntaxException
     { 
 		IntentWrapper pv = new IntentWrapper();
-		pv.setObject(Intent.getIntentOld(p0)); 
+		pv.setObject(Intent.getIntentOld(uri)); 
 		return pv;  
     }
    //----------------------------------------------Extra ----------------------------------------------- 
@@ -369,9 +369,9 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 	/**
 	* This field describes the mime type of the data. 
 	*/	
-	public Hitex_Intent SetType(String data)
+	public Hitex_Intent SetType(String type)
 	{
-		getObject().setType(data);
+		getObject().setType(type);
 		return this;
 	}
 	//######################################################################
@@ -423,32 +423,32 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 	
 	/**
 	* Set the data along with defined type.
-	* User : p0 = Uri.parse(uri); HI.SetDataAndType(p0,Type)
+	* User : data = Uri.parse(uri); HI.SetDataAndType(data,Type)
 	*/
-	public Hitex_Intent SetDataAndType(Uri p0,String data) 
+	public Hitex_Intent SetDataAndType(Uri data,String type) 
 	{ 
-		getObject().setDataAndType(p0,data); 
+		getObject().setDataAndType(data,type); 
 		return this; 
 	}	
 	
 	/**
 	    * Set the data field to a Uri, normalizing the Uri first.
 	    */		
-	public Hitex_Intent SetDataAndNormalize(Uri p0) 
+	public Hitex_Intent SetDataAndNormalize(Uri data) 
 	{ 
-		getObject().setDataAndNormalize(p0);
+		getObject().setDataAndNormalize(data);
 		return this; 
 	}	
 	
 	/**
 	    * Set a selector intent for this Intent.
 	    *
-	    * @param p0 The selector intent.
+	    * @param selector The selector intent.
 	    */
-	public Hitex_Intent SetSelector(IntentWrapper p0) 
+	public Hitex_Intent SetSelector(IntentWrapper selector) 
 	{ 
 		// The selector is taken from the given wrapper, which must itself hold an Intent.
-		getObject().setSelector(p0.getObject()); 
+		getObject().setSelector(selector.getObject()); 
 		return this;		
 	}
 		
@@ -551,11 +551,11 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 	/**
 	    * Make Intent specific to a package.
 	    *
-	    * @param p0 The package name.
+	    * @param packageName The package name.
 	    */
-	public  Hitex_Intent SetPackage(String p0) 
+	public  Hitex_Intent SetPackage(String packageName) 
 	{ 
-		getObject().setPackage(p0); 
+		getObject().setPackage(packageName); 
 		return this; 
 	}
 	
@@ -601,11 +601,11 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 	/**
 	    * Set the MIME type of the intent, normalizing it first.
 	    *
-	    * @param p0 The MIME type.
+	    * @param type The MIME type.
 	    */		
-	public  Hitex_Intent SetTypeAndNormalize(String p0) 
+	public  Hitex_Intent SetTypeAndNormalize(String type) 
 	{ 
-        getObject().setTypeAndNormalize(p0)
+        getObject().setTypeAndNormalize(type)
         ; 
 		return this; 
 	}
@@ -628,41 +628,41 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
     
 
 	/**
-	    * Compare here Intent with  p0 Intent by all fields, except extras.
+	    * Compare here Intent with  other Intent by all fields, except extras.
 	    *
-	    * @param p0 The intent to compare with.
+	    * @param other The intent to compare with.
 	    */
 	
-	public boolean FilterEquals(IntentWrapper p0) 
+	public boolean FilterEquals(IntentWrapper other) 
 	{ 
 		// Compares action, data, type, class and categories. Extras are ignored.
-		return getObject().filterEquals(p0.getObject()); 
+		return getObject().filterEquals(other.getObject()); 
 	}
 	
 
 	  /**
-	    * Copy fields of p0 into this Intent where they are not yet set, and return the bit set of changed fields.
+	    * Copy fields of other into this Intent where they are not yet set, and return the bit set of changed fields.
 	    *
-	    * @param p0 The intent to copy from.
+	    * @param other The intent to copy from.
 	    * @param flag Intent.FILL_IN_* flags.
 	    */
 	
-	public int FilterEquals(IntentWrapper p0 , int flag) 
+	public int FilterEquals(IntentWrapper other , int flag) 
 	{ 
 		// Unlike the other overload, this calls fillIn. It changes this Intent and returns the bit
 		// mask of changed fields.
-		return getObject().fillIn(p0.getObject(), flag); 
+		return getObject().fillIn(other.getObject(), flag); 
 	}	
 
 
     //=============================================================clip========================================================
     /**
      * Set a ClipData object for this intent.
-     * @param p0 ClipData ; Represents a complex clip of data, along with optional MIME type. May be null. 
+     * @param clip ClipData ; Represents a complex clip of data, along with optional MIME type. May be null. 
      */
-	public  Hitex_Intent SetClipData(ClipData p0) 
+	public  Hitex_Intent SetClipData(ClipData clip) 
 	{ 
-        getObject().setClipData(p0)
+        getObject().setClipData(clip)
         ;
 		return this; 
 	}		
