@@ -37,7 +37,7 @@ import others.Flags;
  */
 @BA.ShortName("Hitex_Intent")
 @BA.Version(1.21f)
-public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
+public class Hitex_Intent extends AbsObjectWrapper<Intent>
 {
     public final static String
         ACTION_MAIN = "android.intent.action.MAIN",
@@ -76,10 +76,8 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
         if (intent instanceof String) {
             String s = String.valueOf(intent);
             if (s.startsWith("class")) {
-                Class c = null;
                 try {
-                    c = Class.forName(s.substring(5).trim());
-                    setObject(new Intent(BA.applicationContext, c));
+                    setObject(new Intent(BA.applicationContext, Class.forName(s.substring(5).trim())));
                 } catch (ClassNotFoundException e) {
                     BA.LogError(e.getMessage());
                 }
@@ -89,15 +87,13 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
                 setObject(new Intent(s));
             }
         }
-        else if (intent instanceof android.content.Intent) {
-        	android.content.Intent i = (android.content.Intent)intent;
+        else if (intent instanceof Intent) {
             // The Intent is copied, so later changes through this wrapper do not touch the
             // caller's Intent.
-            setObject(new Intent(i));
+            setObject(new Intent((Intent) intent));
         }
         else if (intent instanceof Class) {
-            Class v = (Class)intent;
-            setObject(new Intent(BA.applicationContext, v));
+            setObject(new Intent(BA.applicationContext, (Class<?>) intent));
         }
         return this;
     }
@@ -117,8 +113,7 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
             setObject(new Intent(action, (s.length() > 0 ? Uri.parse(s) : null)));
         }
         else if (uri instanceof Uri) {
-        	Uri u = (Uri)uri;
-            setObject(new Intent(action, u));
+            setObject(new Intent(action, (Uri) uri));
         }
         return this;
     }
@@ -330,8 +325,7 @@ public class Hitex_Intent extends AbsObjectWrapper<android.content.Intent>
 			getObject().setData((s.length() > 0 ? Uri.parse(s) : null));
 		}
 		else if (data instanceof Uri) {
-			Uri u = (Uri)data;
-			getObject().setData(u);
+			getObject().setData((Uri) data);
 		}
 		return this;
 	}
